@@ -18,7 +18,7 @@ public class Utils {
 	}
 
 	public void pay(Context context, String paycode, UnipayPayResultListener listener) {
-		listener.PayResult(paycode, 2, 0, "未支付: 联通计费不可用");
+		listener.PayResult(paycode, 2, 0, "计费点 " + paycode + " 未支付");
 	}
 
 	public interface UnipayPayResultListener {
