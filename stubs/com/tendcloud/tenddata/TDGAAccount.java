@@ -9,18 +9,12 @@ public class TDGAAccount {
 		ANONYMOUS
 	}
 
-	private final String accountId;
-
-	private TDGAAccount(String accountId) {
-		this.accountId = accountId;
-	}
-
 	public static TDGAAccount setAccount(String accountId) {
 		Log.i(TalkingDataGA.TAG, "setAccount " + accountId);
-		return new TDGAAccount(accountId);
+		return new TDGAAccount();
 	}
 
 	public void setAccountType(AccountType type) {
-		Log.i(TalkingDataGA.TAG, "setAccountType " + accountId + " " + type);
+		Log.i(TalkingDataGA.TAG, "setAccountType " + type);
 	}
 }
