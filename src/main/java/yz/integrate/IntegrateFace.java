@@ -185,13 +185,13 @@ public class IntegrateFace {
 				GameInterface.doBilling(m_aty, true, true, sPayCode, null,
 						new GameInterface.BillingCallback() {
 							@Override
-							public void onBillingFail(String paramString) {
+							public void onBillingFail(String billingIndex) {
 								PayFail_GlThread();
 							}
 
 							@Override
-							public void onBillingFinish(String paramString,
-									HashMap<String, String> paramHashMap) {
+							public void onBillingFinish(String billingIndex,
+									HashMap<String, String> result) {
 								TDGAVirtualCurrency
 										.onChargeSuccess(sOrderNum);
 								PaySuc_GlThread();
