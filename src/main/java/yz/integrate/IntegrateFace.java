@@ -467,16 +467,16 @@ public class IntegrateFace {
 	}
 
 	public static String GetTalkingDataId() {
-		String sChannel = "Unkown";
+		String sTalkingData = "Unkown";
 		try {
 			ApplicationInfo appInfo = m_aty.getPackageManager()
 					.getApplicationInfo(m_aty.getPackageName(),
 							PackageManager.GET_META_DATA);
-			sChannel = appInfo.metaData.getString("talkingdata");
+			sTalkingData = appInfo.metaData.getString("talkingdata");
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		return sChannel;
+		return sTalkingData;
 	}
 
 	public static String GetConfig_String(String sKey) {
@@ -526,8 +526,8 @@ public class IntegrateFace {
 		}
 	}
 
-	public static int GetIntConfig(String sKey, int oldRet) {
-		int ret = oldRet;
+	public static int GetIntConfig(String sKey, int kDefault) {
+		int ret = kDefault;
 		if (m_MapConfig.containsKey(sKey))
 			ret = m_MapConfig.get(sKey);
 		if (m_sSimOpName.equals("YD")) {
