@@ -98,8 +98,6 @@ public class IntegrateFace {
 			final String sOrderNum) {
 		m_aty.runOnUiThread(new Runnable() {
 			public void run() {
-				String sLogShow = "PayCode: " + m_sPayCode + ", PayPrice: "
-						+ m_fPayPrice;
 				if (m_sSimOpName.equals("LT")) {
 					Pay_UiThread_LT(sPayKey, m_sPayCode, m_fPayPrice, sOrderNum);
 				} else if (m_sSimOpName.equals("DX")) {
@@ -236,8 +234,7 @@ public class IntegrateFace {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS",
 				Locale.CHINA);
 		String sTime = sdf.format(new Date());
-		String sRet = sId + sTime;
-		return sRet;
+		return sId + sTime;
 	}
 
 	// 订单统计任务
@@ -403,7 +400,7 @@ public class IntegrateFace {
 			m_fPayPrice = 30;
 		} else if (sPayKey.equals(PK_FresherPack)) {
 			m_sPayCode = "005";
-			m_fPayPrice = (float) 0.1;
+			m_fPayPrice = 0.1f;
 		} else if (sPayKey.equals(PK_ValuePack)) {
 			m_sPayCode = "004";
 			m_fPayPrice = 20;
