@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowIntegrateFace.class)
-public class GameJobsTest {
+public class IntegrateFaceTest {
 
 	// Test-only: the Mobile billing SDK with the player having paid.
 	@Implements(GameInterface.class)
